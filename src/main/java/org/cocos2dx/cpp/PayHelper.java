@@ -23,7 +23,7 @@ public class PayHelper extends AppHelper{
 	public static final String MERID = "1180";
 
 	// charge point -> background image of its gift dialog
-	private static Map<String, String> giftImageList = new HashMap<String, String>();
+	private static Map<String, String> giftImages = new HashMap<String, String>();
 	
 	
 	@Override
@@ -31,12 +31,12 @@ public class PayHelper extends AppHelper{
 	{
 		// Keys are charge point IDs as strings; running onCreate again overwrites the same
 		// entries.
-		giftImageList.put("10", "DayExtraGift.png");
-		giftImageList.put("11", "FirstPlayGift.png");
-		giftImageList.put("12", "SuperGoldGift.png");
-		giftImageList.put("13", "SpeedGift.png");
-		giftImageList.put("14", "HappyPlayGift.png");
-		giftImageList.put("15", "ReliveGift.png");
+		giftImages.put("10", "DayExtraGift.png");
+		giftImages.put("11", "FirstPlayGift.png");
+		giftImages.put("12", "SuperGoldGift.png");
+		giftImages.put("13", "SpeedGift.png");
+		giftImages.put("14", "HappyPlayGift.png");
+		giftImages.put("15", "ReliveGift.png");
 		PaySDK.setMerID(MERID);
 		PaySDK.setOpenAppID(OPENAPPID);
 		PaySDK.init(sAppActivity, new OnInitListener(){
@@ -52,13 +52,13 @@ public class PayHelper extends AppHelper{
 	 * not checked.
 	 */
 	public static final String generateOrder() {
-		final String STR = "abcdefghijklmnopqrstuvwxyzABCDEFGHIJKLMNOPQRSTUVWXYZ0123456789";
+		final String ALPHABET = "abcdefghijklmnopqrstuvwxyzABCDEFGHIJKLMNOPQRSTUVWXYZ0123456789";
 		Random rd = new Random();
 		String order = "";
 		
 		for (int i=0; i<20; ++i) {
-			int rn = rd.nextInt(STR.length());
-			order += STR.charAt(rn);
+			int rn = rd.nextInt(ALPHABET.length());
+			order += ALPHABET.charAt(rn);
 		}
 		
 		return order;
@@ -74,18 +74,18 @@ public class PayHelper extends AppHelper{
 	}
 		
 	/**
-	 * Only charge points registered in giftImageList get the custom dialog; any other point keeps
+	 * Only charge points registered in giftImages get the custom dialog; any other point keeps
 	 * the SDK's default UI. The map is filled in onCreate, so before that every point falls
 	 * through.
 	 */
-	private static void setPayOption(PayOption payOption, String charpoint)
+	private static void setPayOption(PayOption payOption, String chargePoint)
 	{
-		if(giftImageList.containsKey(charpoint))
+		if(giftImages.containsKey(chargePoint))
 		{
-			payOption.setVipBgImageUI("assets:/Resources/" + giftImageList.get(charpoint));
+			payOption.setVipBgImageUI("assets:/Resources/" + giftImages.get(chargePoint));
 			// Charge point "10" puts its OK button at (142, 308); all other gift points use (340,
 			// 490).
-			if (charpoint.equals("10"))
+			if (chargePoint.equals("10"))
 			{
 				logDebug("DayExtraGift");
 				payOption.setOKButtonUI("assets:/Resources/OkButton.png", 142, 308);
@@ -99,8 +99,8 @@ public class PayHelper extends AppHelper{
 	}
 
 	
-	private static void pay(String charpoint){
-		logDebug("pay:"+charpoint);
+	private static void pay(String chargePoint){
+		logDebug("pay:"+chargePoint);
 		
 		PaySDK.setUIProxy(null);
 		
@@ -108,15 +108,15 @@ public class PayHelper extends AppHelper{
 				
 		PayOption payOption = new PayOption();
 	
-		payOption.setOpenChargePoint(charpoint);
+		payOption.setOpenChargePoint(chargePoint);
 
 		// Date only, with day resolution, in the default locale and time zone.
-		SimpleDateFormat datetime=new SimpleDateFormat("yyyy-MM-dd",Locale.getDefault());
-		payOption.setOrderDate(datetime.format(new Date()));
+		SimpleDateFormat dateFormat=new SimpleDateFormat("yyyy-MM-dd",Locale.getDefault());
+		payOption.setOrderDate(dateFormat.format(new Date()));
 		
 		payOption.setOrderID(generateOrder());
 
-		setPayOption(payOption, charpoint);
+		setPayOption(payOption, chargePoint);
 		
 		pay.setPayOptions(payOption);
 

@@ -49,11 +49,11 @@ public class PayHelperTest {
 		Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent).setup();
 	}
 
-	private static String buy(String charpoint) throws Exception {
+	private static String buy(String chargePoint) throws Exception {
 		NativeGame.heard = null;
 		Method pay = PayHelper.class.getDeclaredMethod("pay", String.class);
 		pay.setAccessible(true);
-		pay.invoke(null, charpoint);
+		pay.invoke(null, chargePoint);
 		List<ShadowLog.LogItem> logs = ShadowLog.getLogsForTag("Pay");
 		return logs.get(logs.size() - 1).msg;
 	}
