@@ -57,8 +57,7 @@ public class PayHelper extends AppHelper{
 		String order = "";
 		
 		for (int i=0; i<20; ++i) {
-			int rn = rd.nextInt(ALPHABET.length());
-			order += ALPHABET.charAt(rn);
+			order += ALPHABET.charAt(rd.nextInt(ALPHABET.length()));
 		}
 		
 		return order;
@@ -69,8 +68,7 @@ public class PayHelper extends AppHelper{
 	 */
 	public static float applyDPFloat(float dp) {
 	    DisplayMetrics metrics = sAppActivity.getResources().getDisplayMetrics();
-	    float fpixels = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp, metrics);
-	    return fpixels;
+	    return TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp, metrics);
 	}
 		
 	/**
