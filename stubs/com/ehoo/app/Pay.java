@@ -11,11 +11,16 @@ public class Pay {
 	private PayOption option;
 	private OnPayListener listener;
 
-	public Pay(Activity activity) {}
+	public Pay(Activity activity) {
+	}
 
-	public void setPayOptions(PayOption option) { this.option = option; }
+	public void setPayOptions(PayOption option) {
+		this.option = option;
+	}
 
-	public void setOnPayListener(OnPayListener listener) { this.listener = listener; }
+	public void setOnPayListener(OnPayListener listener) {
+		this.listener = listener;
+	}
 
 	public void start() {
 		Log.d("Pay", "merchant:" + PaySDK.merID + " app:" + PaySDK.openAppID + " order:" + option.orderID

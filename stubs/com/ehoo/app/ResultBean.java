@@ -12,11 +12,19 @@ public class ResultBean {
 		this.extraData = extraData;
 	}
 
-	public boolean isSuccess() { return false; }
+	public boolean isSuccess() {
+		return false;
+	}
 
-	public String getDetailCode() { return detailCode; }
+	public String getDetailCode() {
+		return detailCode;
+	}
 
-	public Map<String, String> getExtraData() { return extraData; }
+	public Map<String, String> getExtraData() {
+		return extraData;
+	}
 
-	public String getType() { return "none"; }
+	public String getType() {
+		return "none";
+	}
 }

@@ -31,16 +31,22 @@ public class PayHelperTest {
 		static String heard;
 
 		@Implementation
-		protected static void nativeOnPaySuccessful() { heard = "paid"; }
+		protected static void nativeOnPaySuccessful() {
+			heard = "paid";
+		}
 
 		@Implementation
-		protected static void nativeOnPayFailed() { heard = "failed"; }
+		protected static void nativeOnPayFailed() {
+			heard = "failed";
+		}
 	}
 
 	@Implements(ResultBean.class)
 	public static class Paid {
 		@Implementation
-		protected boolean isSuccess() { return true; }
+		protected boolean isSuccess() {
+			return true;
+		}
 	}
 
 	private static void start() throws Exception {
@@ -62,8 +68,8 @@ public class PayHelperTest {
 	public void startThenBuyGiftUnpaid() throws Exception {
 		start();
 		String order = buy("10");
-		assertTrue(order, order.startsWith("merchant:1180 app:1002")
-				&& order.endsWith("DayExtraGift.png ok:assets:/Resources/OkButton.png@142,308 close:assets:/Resources/CloseButton.png@774,41"));
+		assertTrue(order, order.matches("merchant:1180 app:1002 order:\\w{20} date:\\d{4}-\\d\\d-\\d\\d chargepoint:10 background:assets:/Resources/"
+				+ "DayExtraGift.png ok:assets:/Resources/OkButton.png@142,308 close:assets:/Resources/CloseButton.png@774,41"));
 		assertEquals("failed", NativeGame.heard);
 		assertTrue(buy("1").endsWith("chargepoint:1 background:null ok:null close:null"));
 	}
